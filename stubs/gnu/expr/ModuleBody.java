@@ -29,25 +29,25 @@ public abstract class ModuleBody
   public Object apply0(ModuleMethod method)
     throws Throwable
   {
-    throw ModuleMethod.refused(method, 0);
+    throw method.refused(0);
   }
 
   public Object apply1(ModuleMethod method, Object arg)
     throws Throwable
   {
-    throw ModuleMethod.refused(method, 1);
+    throw method.refused(1);
   }
 
   public Object apply2(ModuleMethod method, Object arg1, Object arg2)
     throws Throwable
   {
-    throw ModuleMethod.refused(method, 2);
+    throw method.refused(2);
   }
 
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
   {
-    throw ModuleMethod.refused(method, 4);
+    throw method.refused(4);
   }
 
   // Runs the matched call with the values that the match stored; pc says how many.

@@ -38,7 +38,7 @@ public class ModuleMethod
       code = module.match4(this, args[0], args[1], args[2], args[3], context);
     }
     if (code == -1)
-      throw refused(this, args.length);
+      throw refused(args.length);
     // -786431 marks the first argument's type, and each later position counts up by one.
     if (code < 0)
     {
@@ -48,8 +48,8 @@ public class ModuleMethod
     return module.apply(context);
   }
 
-  static IllegalArgumentException refused(ModuleMethod method, int count)
+  IllegalArgumentException refused(int count)
   {
-    return new IllegalArgumentException(method.name + " takes no " + count + " arguments");
+    return new IllegalArgumentException(name + " takes no " + count + " arguments");
   }
 }
