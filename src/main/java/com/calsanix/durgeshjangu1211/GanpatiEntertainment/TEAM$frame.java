@@ -469,20 +469,19 @@ public class TEAM$frame extends ModuleBody
     }
     // Each cast has its own catch, so the WrongType reports which of the four arguments, 1 to 4,
     // had the wrong type.
-    TEAM team = this.$main;
     try
     {
-      Component component = (Component)arg1;
+      TEAM team = (TEAM)arg1;
       try
       {
-        String componentName = (String)arg2;
+        Component component = (Component)arg2;
         try
         {
-          String eventName = (String)arg3;
+          String componentName = (String)arg3;
           try
           {
-            Object[] args = (Object[])arg4;
-            return team.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            String eventName = (String)arg4;
+            return team.dispatchEvent(component, componentName, eventName, new Object[0]) ? Boolean.TRUE : Boolean.FALSE;
           }
           catch (ClassCastException e)
           {

@@ -77,8 +77,9 @@ public class TEAMProceduresTest
     call(2, Symbol.valueOf("TEAM$Shown"), load);
     assertSame(load, call(14, "TEAM", "Shown"));
     assertTrue(EventDispatcher.dispatchEvent(team, "Shown"));
+    assertEquals(true, call(13, team, team, "TEAM", "Shown"));
     assertFalse(EventDispatcher.dispatchEvent(new AdMobInterstitial(team), "AdLoaded"));
-    assertEquals(2, team.AdMobInterstitial1.shown);
+    assertEquals(3, team.AdMobInterstitial1.shown);
     call(2, Symbol.valueOf("TEAM$Shown"), new ModuleMethod(team.frame, 12, "broken"));
     assertFalse(EventDispatcher.dispatchEvent(team, "Shown"));
     assertEquals("broken takes no 0 arguments", ShadowToast.getTextOfLatestToast());
